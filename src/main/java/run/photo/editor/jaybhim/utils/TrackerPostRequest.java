@@ -15,10 +15,10 @@ class TrackerPostRequest extends StringRequest {
     protected Map<String, String> getParams() {
         // Volley sends these pairs as the POST body; the target package is fixed while the source
         // comes from the caller.
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put ("from_package_name", this.packageName);
-        hashMap.put ("to_package_name", "run.photo.editor.jaybhim");
-        return hashMap;
+        HashMap<String, String> params = new HashMap<>();
+        params.put ("from_package_name", this.packageName);
+        params.put ("to_package_name", "run.photo.editor.jaybhim");
+        return params;
     }
 
     @Override
