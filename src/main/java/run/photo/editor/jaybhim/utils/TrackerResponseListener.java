@@ -6,10 +6,10 @@ class TrackerResponseListener implements Response.Listener<String> {
     final Tracker tracker;
 
     @Override
-    public void onResponse(String str) {
+    public void onResponse(String response) {
         // Each response overwrites the previous one on the tracker, so only the latest body is
         // kept.
-        this.tracker.response = str;
+        this.tracker.response = response;
     }
 
     TrackerResponseListener(Tracker tracker) {
